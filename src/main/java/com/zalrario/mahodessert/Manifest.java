@@ -1,0 +1,10 @@
+package com.zalrario.mahodessert;
+
+public final class Manifest {
+  public static final class permission {
+    /**
+     * Same permission string as com.example.unity3d_jpush_demo.Manifest.permission.JPUSH_MESSAGE.
+     */
+    public static final String JPUSH_MESSAGE="com.zalrario.mahodessert.permission.JPUSH_MESSAGE";
+  }
+}
